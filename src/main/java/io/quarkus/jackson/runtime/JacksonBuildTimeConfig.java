@@ -1,0 +1,5 @@
+package io.quarkus.jackson.runtime;
+
+/** Mapped under quarkus.jackson. */
+public interface JacksonBuildTimeConfig {
+}

@@ -1,0 +1,5 @@
+package io.quarkus.picocli.runtime;
+
+/** Mapped under quarkus.picocli. */
+public interface PicocliConfiguration {
+}

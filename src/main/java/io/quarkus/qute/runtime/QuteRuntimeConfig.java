@@ -1,0 +1,5 @@
+package io.quarkus.qute.runtime;
+
+/** Mapped under quarkus.qute. */
+public interface QuteRuntimeConfig {
+}

@@ -1,0 +1,5 @@
+package io.quarkus.runtime;
+
+/** Mapped under quarkus. */
+public interface CommandLineRuntimeConfig {
+}

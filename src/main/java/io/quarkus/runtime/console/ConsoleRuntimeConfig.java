@@ -1,0 +1,5 @@
+package io.quarkus.runtime.console;
+
+/** Mapped under quarkus.console. */
+public interface ConsoleRuntimeConfig {
+}

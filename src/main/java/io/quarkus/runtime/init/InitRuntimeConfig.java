@@ -1,0 +1,5 @@
+package io.quarkus.runtime.init;
+
+/** Mapped under quarkus. */
+public interface InitRuntimeConfig {
+}

@@ -1,0 +1,5 @@
+package io.quarkus.runtime.logging;
+
+/** Mapped under quarkus.log. */
+public interface LogRuntimeConfig {
+}

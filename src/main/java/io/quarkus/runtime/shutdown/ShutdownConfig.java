@@ -1,0 +1,5 @@
+package io.quarkus.runtime.shutdown;
+
+/** Mapped under quarkus.shutdown. */
+public interface ShutdownConfig {
+}
