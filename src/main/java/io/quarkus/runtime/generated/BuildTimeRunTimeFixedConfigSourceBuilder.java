@@ -63,7 +63,6 @@ public final class BuildTimeRunTimeFixedConfigSourceBuilder implements ConfigBui
         defaults.put("quarkus.qute.test-mode.record-rendered-results", "true");
         // Integer.MAX_VALUE is the highest possible ordinal, so no other source can outrank these
         // values on the same key.
-        final ConfigSource defaultsConfigSource = new DefaultValuesConfigSource(defaults, "BuildTime RunTime Fixed", Integer.MAX_VALUE);
-        source = new DisableableConfigSource(defaultsConfigSource);
+        source = new DisableableConfigSource(new DefaultValuesConfigSource(defaults, "BuildTime RunTime Fixed", Integer.MAX_VALUE));
     }
 }
